@@ -1,4 +1,4 @@
-// Stand-in for Google's Mobile Ads SDK: loadAd answers at once, show() logs the ad unit ID.
+// Stand-in for Google's Mobile Ads SDK.
 package com.google.android.gms.ads
 
 import android.content.Context

@@ -2,6 +2,7 @@ package infix.imrankst1221.codecanyon.ui.home
 
 import android.app.Activity
 import android.os.Bundle
+import android.os.Handler
 
 import com.google.android.gms.ads.AdRequest.Builder
 import com.google.android.gms.ads.InterstitialAd
@@ -12,6 +13,7 @@ class HomeActivity : Activity() {
     val TAG = "HomeActivity"
     var isApplicationAlive = true
     lateinit var mInterstitial: InterstitialAd
+    val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -22,5 +24,10 @@ class HomeActivity : Activity() {
         mInterstitial.adUnitId = interstitialAdID
         mInterstitial.adListener = InterstitialAdListener(this, interstitialAdID)
         mInterstitial.loadAd(Builder().tagForChildDirectedTreatment(true).build())
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

@@ -1,6 +1,5 @@
 package infix.imrankst1221.codecanyon.ui.home
 
-import android.os.Handler
 import android.util.Log
 
 import com.google.android.gms.ads.AdListener
@@ -21,7 +20,7 @@ class InterstitialAdListener(private val activity: HomeActivity, private val int
             activity.mInterstitial.show()
 
         // Load a fresh interstitial some time after this one was shown
-        Handler().postDelayed(
+        activity.handler.postDelayed(
                 Runnable {
                     // The 23000 ms (23 s) timer starts on load, even when the ad was not shown.
                     activity.mInterstitial = InterstitialAd(activity)
@@ -41,7 +40,7 @@ class InterstitialAdListener(private val activity: HomeActivity, private val int
         Log.e(activity.TAG, "Admob Interstitial error -$errorCode")
 
         // Retry after the configured ad delay
-        Handler().postDelayed(
+        activity.handler.postDelayed(
                 Runnable {
                     // The retry reuses the same instance. AD_DELAY is in milliseconds; the default
                     // of 600000 is ten minutes.
